@@ -2,6 +2,7 @@ package com.example.dualinventory.capability;
 
 import com.example.dualinventory.compat.CuriosCompat;
 import com.example.dualinventory.compat.TravelersBackpackCompat;
+import com.example.dualinventory.network.ActiveSlotPacket;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -48,6 +49,7 @@ public final class InventorySwapService {
 
         playEquipSounds(player);
         sendSwitchMessage(player, toSlot);
+        ActiveSlotPacket.send(player);
     }
 
     private static void playEquipSounds(ServerPlayer player) {

@@ -38,6 +38,14 @@ public class ClientForgeEvents {
         event.getGuiGraphics().m_280056_(mc.f_91062_, label, x, y, 0x55FF55, false);
     }
 
+    /**
+     * The loadout the server has active, from ActiveSlotPacket.
+     */
+    public static void setActive(DualInventoryData.Slot slot) {
+        LocalPlayer player = Minecraft.m_91087_().f_91074_;
+        if (player != null) CapabilityHandler.getOptional(player).ifPresent(data -> data.setActive(slot));
+    }
+
     private static int getLeftPos(InventoryScreen screen) {
         return readIntFieldUpHierarchy(screen, "f_97735_");
     }

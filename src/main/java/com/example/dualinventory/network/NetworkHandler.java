@@ -20,5 +20,6 @@ public class NetworkHandler {
         // Ids follow registration order, so both sides must register in the same order.
         int index = 0;
         CHANNEL.registerMessage(index++, SwapInventoryPacket.class, SwapInventoryPacket::encode, SwapInventoryPacket::new, SwapInventoryPacket::handle);
+        CHANNEL.registerMessage(index++, ActiveSlotPacket.class, ActiveSlotPacket::encode, ActiveSlotPacket::new, ActiveSlotPacket::handle);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Curios' mod class.
+package top.theillusivec4.curios;
+
+@net.minecraftforge.fml.common.Mod("curios")
+public class Curios { }
