@@ -2,7 +2,6 @@
 import com.example.dualinventory.DualInventoryMod;
 import com.example.dualinventory.capability.*;
 import com.example.dualinventory.compat.*;
-import com.tiviacz.travelersbackpack.TravelersBackpack;
 import com.tiviacz.travelersbackpack.capability.CapabilityUtils;
 import java.util.List;
 import net.minecraft.client.Minecraft;
@@ -10,12 +9,12 @@ import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.item.*;
-import top.theillusivec4.curios.Curios;
 import top.theillusivec4.curios.api.CuriosApi;
 
 public class DualInventoryExample {
     public static void main(String[] args) throws ReflectiveOperationException {
-        net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(Curios.class, TravelersBackpack.class, DualInventoryMod.class);
+        net.minecraftforge.fml.ModList.get().loaded.addAll(List.of("curios", "travelersbackpack"));
+        net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(DualInventoryMod.class);
         Minecraft client = Minecraft.m_91087_();
         client.keyMappings.forEach(key -> System.out.println("key " + key.name + ": code " + key.keyCode + ", " + key.category));
         PlayerList server = new PlayerList();

@@ -12,16 +12,14 @@ public class FMLJavaModLoadingContext {
     public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
     public IEventBus getModEventBus() { return modEventBus; }
 
-    public static void load(Class<?>... modClasses) throws ReflectiveOperationException {
-        for (Class<?> modClass : modClasses) {
-            if (!net.minecraftforge.fml.ModList.get().loaded.add(modClass.getAnnotation(net.minecraftforge.fml.common.Mod.class).value())) continue;
-            IEventBus bus = modEventBus = new IEventBus();
-            modClass.getConstructor().newInstance();
-            bus.post(new FMLCommonSetupEvent());
-            if (FMLEnvironment.dist == Dist.CLIENT) {
-                bus.post(new FMLClientSetupEvent());
-                bus.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent());
-            }
+    public static void load(Class<?> modClass) throws ReflectiveOperationException {
+        if (!net.minecraftforge.fml.ModList.get().loaded.add(modClass.getAnnotation(net.minecraftforge.fml.common.Mod.class).value())) return;
+        IEventBus bus = modEventBus = new IEventBus();
+        modClass.getConstructor().newInstance();
+        bus.post(new FMLCommonSetupEvent());
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            bus.post(new FMLClientSetupEvent());
+            bus.post(new net.minecraftforge.client.event.RegisterKeyMappingsEvent());
         }
     }
 }

@@ -9,12 +9,13 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.item.*;
 import org.junit.jupiter.api.*;
 
-/** Singleplayer, with Curios and Travelers Backpack. */
+/** Singleplayer, Curios and Travelers Backpack loaded. */
 class ClientTest {
     static final ItemStack STONE = new ItemStack(new Item("minecraft:stone"), 3), EMPTY = ItemStack.f_41583_;
     final Minecraft client = Minecraft.m_91087_();
@@ -25,8 +26,8 @@ class ClientTest {
 
     @BeforeAll
     static void load() throws ReflectiveOperationException {
-        net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(top.theillusivec4.curios.Curios.class,
-                com.tiviacz.travelersbackpack.TravelersBackpack.class, DualInventoryMod.class);
+        net.minecraftforge.fml.ModList.get().loaded.addAll(List.of("curios", "travelersbackpack"));
+        net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.load(DualInventoryMod.class);
     }
 
     void press() {
@@ -73,6 +74,7 @@ class ClientTest {
         press();
         for (ServerPlayer next : List.of(server.join(player.save()), server.respawn(player))) {
             assertEquals(List.of(B, STONE), List.of(CapabilityHandler.get(next).getActive(), CapabilityHandler.get(next).get(A).main.get(4)));
+            assertTrue(label(new InventoryScreen()).contains("[B]"));
         }
     }
 
@@ -92,5 +94,17 @@ class ClientTest {
         for (String key : List.of(KeyBindings.SWAP_INVENTORY.name, KeyBindings.CATEGORY, client.f_91074_.actionBar.key())) {
             assertTrue(lang.contains('"' + key + '"'), key);
         }
+    }
+
+    @Test
+    void aLoadoutWithoutMainSizeHas36SlotsAndIgnoresAnEntryOutOfRange() {
+        CompoundTag tag = new CompoundTag(), entry = STONE.m_41739_(new CompoundTag());
+        entry.m_128405_("Slot", 36);
+        tag.m_128365_("Main", new net.minecraft.nbt.ListTag());
+        tag.m_128437_("Main", 10).add(entry);
+        InventorySnapshot loadout = data.get(B);
+        loadout.load(tag);
+        assertEquals(List.of(36, Set.of(EMPTY), EMPTY, List.of()), List.of(loadout.main.size(), Set.copyOf(loadout.main),
+                loadout.travelersBackpack, loadout.curiosData));
     }
 }
