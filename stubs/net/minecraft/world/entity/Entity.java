@@ -24,8 +24,9 @@ public class Entity {
     public void reviveCaps() { capsValid = true; }
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap) {
-        for (ICapabilityProvider provider : capsValid ? caps.values() : List.<ICapabilityProvider>of()) {
-            if (provider.getCapability(cap, null).resolve().isPresent()) return provider.getCapability(cap, null);
+        if (capsValid) for (ICapabilityProvider provider : caps.values()) {
+            LazyOptional<T> found = provider.getCapability(cap, null);
+            if (found.resolve().isPresent()) return found;
         }
         return LazyOptional.empty();
     }
