@@ -67,6 +67,6 @@ public final class InventorySwapService {
 
     private static void sendSwitchMessage(ServerPlayer player, DualInventoryData.Slot slot) {
         String name = slot == DualInventoryData.Slot.A ? "A" : "B";
-        player.m_5661_(Component.m_237110_("dualinventory.switched", new Object[]{name}), true);
+        player.m_5661_(Component.m_237110_("dualinventory.switched", name), true);
     }
 }
