@@ -5,11 +5,9 @@ import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import top.theillusivec4.curios.api.CuriosApi;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 
 public final class CuriosCompat {
     private CuriosCompat() {
@@ -21,8 +19,7 @@ public final class CuriosCompat {
      */
     public static List<ItemStack> capture(Player player) {
         List<ItemStack> result = new ArrayList<>();
-        LazyOptional<ICuriosItemHandler> handler = CuriosApi.getCuriosInventory(player);
-        handler.resolve().ifPresent(curios -> {
+        CuriosApi.getCuriosInventory(player).resolve().ifPresent(curios -> {
             IItemHandlerModifiable equipped = curios.getEquippedCurios();
             for (int i = 0; i < equipped.getSlots(); i++) {
                 result.add(equipped.getStackInSlot(i).m_41777_());
@@ -36,8 +33,7 @@ public final class CuriosCompat {
      * Nothing changes without a Curios inventory.
      */
     public static void apply(Player player, List<ItemStack> stacks) {
-        LazyOptional<ICuriosItemHandler> handler = CuriosApi.getCuriosInventory(player);
-        handler.resolve().ifPresent(curios -> {
+        CuriosApi.getCuriosInventory(player).resolve().ifPresent(curios -> {
             IItemHandlerModifiable equipped = curios.getEquippedCurios();
             int slots = equipped.getSlots();
             for (int i = 0; i < slots; i++) {

@@ -5,7 +5,6 @@ import com.tiviacz.travelersbackpack.capability.ITravelersBackpack;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.util.LazyOptional;
 
 public final class TravelersBackpackCompat {
     private TravelersBackpackCompat() {
@@ -15,8 +14,7 @@ public final class TravelersBackpackCompat {
      * Without the capability, the result comes from ItemStack.f_41583_ instead of null.
      */
     public static ItemStack capture(Player player) {
-        LazyOptional<ITravelersBackpack> capability = CapabilityUtils.getCapability(player);
-        return capability.resolve().map(ITravelersBackpack::getBackpack)
+        return CapabilityUtils.getCapability(player).resolve().map(ITravelersBackpack::getBackpack)
                 .orElse(ItemStack.f_41583_)
                 .m_41777_();
     }
@@ -26,7 +24,6 @@ public final class TravelersBackpackCompat {
      * be null.
      */
     public static void apply(Player player, ItemStack stack) {
-        LazyOptional<ITravelersBackpack> capability = CapabilityUtils.getCapability(player);
-        capability.resolve().ifPresent(backpack -> backpack.equipBackpack(stack.m_41777_()));
+        CapabilityUtils.getCapability(player).resolve().ifPresent(backpack -> backpack.equipBackpack(stack.m_41777_()));
     }
 }
