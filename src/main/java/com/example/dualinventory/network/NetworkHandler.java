@@ -1,5 +1,7 @@
 package com.example.dualinventory.network;
 
+import com.example.dualinventory.DualInventoryMod;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
@@ -11,7 +13,7 @@ public class NetworkHandler {
      * Client and server must report identical version strings to connect.
      */
     public static SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
-            new ResourceLocation("dualinventory", "main"),
+            new ResourceLocation(DualInventoryMod.MOD_ID, "main"),
             () -> PROTOCOL_VERSION,
             PROTOCOL_VERSION::equals,
             PROTOCOL_VERSION::equals);
